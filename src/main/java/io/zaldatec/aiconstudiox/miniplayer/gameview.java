@@ -1133,6 +1133,9 @@ public class gameview extends Form implements Runnable {
   }
 
   public void androidLogForm(Object message) {
+    if (Boolean.TRUE.equals(this.$Stdebug$Mnform$St)) {
+      android.util.Log.i("gameview", String.valueOf(message));
+    }
   }
 
   public void addToFormEnvironment(Symbol name, Object value) {
