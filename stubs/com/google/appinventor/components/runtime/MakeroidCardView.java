@@ -1,0 +1,8 @@
+// Stand-in for Makeroid's CardView: a card container laid out like a VerticalArrangement.
+package com.google.appinventor.components.runtime;
+
+public class MakeroidCardView extends VerticalArrangement {
+  public MakeroidCardView(ComponentContainer container) {
+    super(container);
+  }
+}
