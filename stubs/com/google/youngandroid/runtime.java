@@ -145,7 +145,9 @@ public class runtime {
         }
         try {
           Object result = method.invoke(target, javaArgs);
-          return method.getReturnType() == void.class ? Values.empty : result;
+          // Reflection may box a boolean as a new Boolean, and the screen compares by identity.
+          return method.getReturnType() == void.class ? Values.empty
+              : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
           throw rethrow(e.getCause());
         } catch (IllegalAccessException e) {
