@@ -1,4 +1,4 @@
-// Stand-in for Makeroid's CardView: a card container laid out like a VerticalArrangement.
+// Stand-in for the MakeroidCardView component: a card container laid out like a VerticalArrangement.
 package com.google.appinventor.components.runtime;
 
 public class MakeroidCardView extends VerticalArrangement {

@@ -76,6 +76,15 @@ public class GameviewTest {
     shadowOf(webView(screen)).getWebViewClient().onPageFinished(webView(screen), URL);
   }
 
+  /** Gives the web viewer a history of that many pages, the last one current. */
+  private static ShadowWebView history(gameview screen, int pages) {
+    ShadowWebView web = shadowOf(webView(screen));
+    for (int i = 0; i < pages; i++) {
+      web.pushEntryToHistory(URL + "?page=" + i);
+    }
+    return web;
+  }
+
   private static void connect(gameview screen, boolean connected) {
     NetworkInfo.State state = connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED;
     shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -183,10 +192,7 @@ public class GameviewTest {
   public void backStepsThroughHistoryThenAsksTwiceBeforeLeaving() {
     gameview screen = open();
     loadPage(screen);
-    ShadowWebView web = shadowOf(webView(screen));
-    web.pushEntryToHistory("a");
-    web.pushEntryToHistory("b");
-    web.pushEntryToHistory("c");
+    ShadowWebView web = history(screen, 3);
     screen.onBackPressed();
     assertEquals(1, web.getGoBackInvocations());
     assertEquals(0, ShadowToast.shownToastCount());
@@ -209,8 +215,7 @@ public class GameviewTest {
   public void theSecondPressTimesOutWithClockTwosTick() {
     gameview screen = open();
     loadPage(screen);
-    shadowOf(webView(screen)).pushEntryToHistory("a");
-    shadowOf(webView(screen)).pushEntryToHistory("b");
+    history(screen, 2);
     screen.onBackPressed();
     idle(3_000);
     assertFalse(screen.Clock2.TimerEnabled());
@@ -223,16 +228,13 @@ public class GameviewTest {
   public void backWithNothingBehindDoesNothingUnlessTheCardIsShown() {
     gameview screen = open();
     loadPage(screen);
-    shadowOf(webView(screen)).pushEntryToHistory("a");
+    history(screen, 1);
     screen.onBackPressed();
     assertEquals(0, ShadowToast.shownToastCount());
     assertFalse(screen.isFinishing());
 
     screen = open();
-    ShadowWebView web = shadowOf(webView(screen));
-    web.pushEntryToHistory("a");
-    web.pushEntryToHistory("b");
-    web.pushEntryToHistory("c");
+    ShadowWebView web = history(screen, 3);
     screen.onBackPressed();
     assertEquals(1, web.getGoBackInvocations());
     assertTrue(screen.isFinishing());
