@@ -22,7 +22,7 @@ import kawa.standard.Scheme;
 
 public class runtime {
   public static final runtime $instance = new runtime();
-  /** Only the live-testing companion, a host not present here, sets this. */
+  /** Only the live-testing companion, a host not present here (the start's -Drepl=true), sets this. */
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   public static Object $Stthis$Mnform$St;
 
@@ -42,18 +42,27 @@ public class runtime {
     return (Form) $Stthis$Mnform$St;
   }
 
-  private static Environment formEnvironment() {
+  private static Object formField(String name) {
     try {
-      return (Environment) form().getClass().getField("form$Mnenvironment").get(form());
+      return form().getClass().getField(name).get(form());
     } catch (ReflectiveOperationException e) {
       throw rethrow(e);
     }
   }
 
-  /** A symbol names a component of the current form; anything else is the component itself. */
+  private static Environment formEnvironment() {
+    return (Environment) formField("form$Mnenvironment");
+  }
+
+  /**
+   * A symbol names a component of the current form, or the form itself by its own name; anything
+   * else is the component itself.
+   */
   private static Object lookupComponent(Object component) {
     if (!(component instanceof Symbol)) {
       return component;
+    } else if (component == formField("form$Mnname$Mnsymbol")) {
+      return form();
     }
     Environment environment = formEnvironment();
     if (!environment.isBound((Symbol) component)) {
