@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Component;
+import com.google.youngandroid.runtime;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -15,17 +16,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start, not a test: opens gameview with -Durl as its start value, the way Android opens the
  * activity, and prints what the screen then shows. Run: mvn -q test -Dtest=ScreenStart -Durl=URL
+ * With -Drepl=true it first does the live-testing companion's part (a host not present here): it
+ * sets the runtime's REPL flag and makes the screen the runtime's current form before it is created.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenStart {
   @Test
   public void show() throws Exception {
     Intent intent = new Intent().putExtra(Intent.EXTRA_TEXT, System.getProperty("url", ""));
-    gameview screen = Robolectric.buildActivity(gameview.class, intent).setup().get();
+    ActivityController<gameview> controller = Robolectric.buildActivity(gameview.class, intent);
+    if (Boolean.getBoolean("repl")) {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+      runtime.$Stthis$Mnform$St = controller.get();
+    }
+    gameview screen = controller.setup().get();
     System.out.println("title: " + screen.getTitle());
     for (Field field : gameview.class.getFields()) {
       if (Component.class.isAssignableFrom(field.getType()) && !Modifier.isStatic(field.getModifiers())) {
