@@ -156,6 +156,27 @@ public class GameviewTest {
   }
 
   @Test
+  public void theLiveBuildMakesTheSameScreenThroughTheReplBranch() {
+    controller = Robolectric.buildActivity(gameview.class, new Intent().putExtra(Intent.EXTRA_TEXT, URL));
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = controller.get();
+    try {
+      gameview screen = controller.setup().get();
+      assertNull(ShadowAlertDialog.getLatestAlertDialog());
+      assertEquals(URL, shadowOf(webView(screen)).getLastLoadedUrl());
+      assertFalse(screen.Web_Viewer1.Visible());
+      assertTrue(screen.Card_View1.Visible());
+      loadPage(screen);
+      assertTrue(screen.Web_Viewer1.Visible());
+      assertFalse(screen.Card_View1.Visible());
+      find(screen.findViewById(android.R.id.content), ViewGroup.class, "Back to home").performClick();
+      assertTrue(screen.isFinishing());
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+  }
+
+  @Test
   public void slowConnectionNoticeAfterTenSecondsOnlyInTheForeground() {
     gameview screen = open();
     idle(9_900);
