@@ -14,6 +14,7 @@ public class Clock implements Component {
 
   public Clock(ComponentContainer container) {
     form = container.$form();
+    form.registerForOnDestroy(() -> handler.removeCallbacks(tick));
     schedule();
   }
 

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity
     implements Component, ComponentContainer, HandlesEventDispatching {
@@ -20,6 +22,7 @@ public abstract class Form extends Activity
   private String appName;
   private String receiveSharedText;
   private boolean showOptionsMenu;
+  private final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -53,6 +56,19 @@ public abstract class Form extends Activity
 
   public boolean isInForeground() {
     return inForeground;
+  }
+
+  /** Runs when the screen is destroyed, so a component's receiver or timer does not outlive it. */
+  public void registerForOnDestroy(Runnable release) {
+    onDestroy.add(release);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : onDestroy) {
+      release.run();
+    }
+    super.onDestroy();
   }
 
   @Override

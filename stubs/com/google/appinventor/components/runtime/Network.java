@@ -13,14 +13,16 @@ public class Network implements Component {
 
   public Network(ComponentContainer container) {
     form = container.$form();
-    form.registerReceiver(new BroadcastReceiver() {
+    BroadcastReceiver receiver = new BroadcastReceiver() {
       @Override
       public void onReceive(Context context, Intent intent) {
         NetworkInfo info = form.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
         EventDispatcher.dispatchEvent(Network.this,
             info != null && info.isConnected() ? "OnConnect" : "OnDisconnect");
       }
-    }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    };
+    form.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    form.registerForOnDestroy(() -> form.unregisterReceiver(receiver));
   }
 
   @Override

@@ -188,6 +188,11 @@ public class GameviewTest {
     controller.pause();
     idle(20_000);
     assertFalse(screen.Label2.Visible());
+    List<Object> ticks = new ArrayList<>();
+    handle(screen, "Clock3", "Timer", recorder(ticks));
+    controller.stop().destroy();
+    idle(1_000);
+    assertTrue(ticks.isEmpty());
   }
 
   @Test
@@ -199,6 +204,10 @@ public class GameviewTest {
     assertTrue(screen.Card_View1.Visible());
     assertFalse(screen.Web_Viewer1.Visible());
     assertTrue(screen.Label2.Text().startsWith("You are disconnected to internet"));
+
+    controller.pause().stop().destroy();
+    connect(screen, true);
+    assertTrue(screen.Card_View1.Visible());
   }
 
   @Test
