@@ -504,17 +504,14 @@ public class gameview extends Form implements Runnable {
   }
 
   public final void run(CallContext context) {
-    CallContext $ctx = context;
-    Consumer $result = $ctx.consumer;
+    Consumer $result = context.consumer;
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
 
-    FString globalVarEnvironmentName = strings.stringAppend(new Object[] {
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] {
         misc.symbol$To$String(Lit0),
-        "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvironmentName == null ? null
-        : globalVarEnvironmentName.toString());
+        "-global-vars" }).toString());
 
     // The static field stays null until $define has finished run.
     gameview = null;
@@ -1147,11 +1144,10 @@ public class gameview extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // The default is returned when the environment does not exist yet or the name is unbound. With
     // the one-argument overload the default is FALSE, so a name bound to FALSE looks the same as a
     // missing one.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
         ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
@@ -1222,115 +1218,85 @@ public class gameview extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean bool;
-    {
-      Component component2 = component;
-      String componentName2 = componentName;
-      String eventName2 = eventName;
-      Object[] args2 = args;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(componentName2);
-      if (isBoundInFormEnvironment(registeredObject)) {
-        // This is an identity check. The name must still map to this exact component object, not
-        // merely an equal one, or the event is dropped and false is returned.
-        if (lookupInFormEnvironment(registeredObject) == component2) {
-          // Handlers are bound under the full event name. For component Clock1 and event Timer the
-          // lookup is for Clock1$Timer, the name registered in run.
-          Object handler = lookupHandler(componentName2, eventName2);
-          try {
-            Scheme.apply.apply2(handler, LList.makeList(args2, 0));
-            // The result is true only when the handler returned without throwing.
-            bool = true;
-          } catch (PermissionException exception) {
-            exception.printStackTrace();
-            boolean isSelf = (this == component2);
-            {
-              // Only a PermissionNeeded event raised by the form itself is shown as an error. Any
-              // other permission failure goes to PermissionDenied, together with the permission
-              // that was missing.
-              if (isSelf ? IsEqual.apply(eventName2, "PermissionNeeded") : isSelf) {
-                processException(exception);
-              } else {
-                PermissionDenied(component2, eventName2, exception.getPermissionNeeded());
-              }
-            }
-
-            bool = false;
-          } catch (Throwable exception) {
-            androidLogForm(exception.getMessage());
-            exception.printStackTrace();
-            processException(exception);
-            bool = false;
-          }
-        } else {
-          bool = false;
-        }
-      } else {
-        // A component name that is not bound here has no handler on this form. Delegation is
-        // withdrawn so the dispatcher stops sending its events.
-        EventDispatcher.unregisterEventForDelegation(this, componentName2, eventName2);
-        bool = false;
-      }
-    }
-
-    return bool;
-  }
-
-  @Override
-  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[]
-      args) {
-    {
-      Component component2 = component;
-      String eventName2 = eventName;
-      Object[] args2 = args;
-      Object[] ptr = new Object[4];
-      ptr[0] = "any$";
-      ptr[1] = getSimpleName(component2);
-      ptr[2] = "$";
-      ptr[3] = eventName2;
-      // Generic handlers use the name any$<class>$<event>, so a Clock firing Timer gives
-      // any$Clock$Timer. None of the names registered in run has this form, so the lookup yields
-      // FALSE and nothing runs.
-      SimpleSymbol id = misc.string$To$Symbol(strings
-          .stringAppend(ptr));
-      Object handler = lookupInFormEnvironment(id);
-      if (handler != Boolean.FALSE) {
+    boolean handled;
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      // This is an identity check. The name must still map to this exact component object, not
+      // merely an equal one, or the event is dropped and false is returned.
+      if (lookupInFormEnvironment(componentSymbol) == component) {
+        // Handlers are bound under the full event name. For component Clock1 and event Timer the
+        // lookup is for Clock1$Timer, the name registered in run.
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          // The handler receives the component first, then whether the event was not already
-          // handled, then the event's own arguments.
-          Scheme.apply.apply2(handler, lists
-              .cons(component2,
-                  lists.cons(notAlreadyHandled
-                      ? Boolean.TRUE
-                      : Boolean.FALSE,
-                      LList
-                          .makeList(args2, 0))));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          // The result is true only when the handler returned without throwing.
+          handled = true;
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isSelf = (this == component2);
-          // This follows the same rule as dispatchEvent: the form's own PermissionNeeded failure
-          // is shown, and everything else goes to PermissionDenied.
-          if (isSelf ? IsEqual.apply(eventName2, "PermissionNeeded") : isSelf) {
+          // Only a PermissionNeeded event raised by the form itself is shown as an error. Any
+          // other permission failure goes to PermissionDenied, together with the permission
+          // that was missing.
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(exception);
           } else {
-            PermissionDenied(component2, eventName2, exception.getPermissionNeeded());
+            PermissionDenied(component, eventName, exception.getPermissionNeeded());
           }
+
+          handled = false;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
+          handled = false;
         }
+      } else {
+        handled = false;
+      }
+    } else {
+      // A component name that is not bound here has no handler on this form. Delegation is
+      // withdrawn so the dispatcher stops sending its events.
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+      handled = false;
+    }
+
+    return handled;
+  }
+
+  @Override
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    // Generic handlers use the name any$<class>$<event>, so a Clock firing Timer gives
+    // any$Clock$Timer. None of the names registered in run has this form, so the lookup yields
+    // FALSE and nothing runs.
+    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[] {
+        "any$", getSimpleName(component), "$", eventName }));
+    Object handler = lookupInFormEnvironment(handlerName);
+    if (handler != Boolean.FALSE) {
+      try {
+        // The handler receives the component first, then whether the event was not already
+        // handled, then the event's own arguments.
+        Scheme.apply.apply2(handler, lists.cons(component,
+            lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+      } catch (PermissionException exception) {
+        exception.printStackTrace();
+        // This follows the same rule as dispatchEvent: the form's own PermissionNeeded failure
+        // is shown, and everything else goes to PermissionDenied.
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(exception);
+        } else {
+          PermissionDenied(component, eventName, exception.getPermissionNeeded());
+        }
+      } catch (Throwable exception) {
+        androidLogForm(exception.getMessage());
+        exception.printStackTrace();
+        processException(exception);
       }
     }
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object componentName2 = componentName;
-    Object eventName2 = eventName;
-
-    return lookupInFormEnvironment(misc
-          .string$To$Symbol(EventDispatcher
-              .makeFullEventName(componentName2 == null ? null : componentName2.toString(),
-                  eventName2 == null ? null : eventName2.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+        componentName == null ? null : componentName.toString(),
+        eventName == null ? null : eventName.toString())));
   }
 
   // Builds the form: registers events, creates components and global variables,
