@@ -1062,31 +1062,32 @@ public class gameview extends Form implements Runnable {
    * both.
    */
   public Object Side_Menu_Layout1$OnMenuItemClick(Object title) throws Throwable {
-    Object title2 = runtime.sanitizeComponentData(title);
+    Object sanitizedTitle = runtime.sanitizeComponentData(title);
     runtime.setThisForm();
     Object titleValue;
     // A Package value marks the $title variable as unbound.
-    if (title2 instanceof Package) {
+    if (sanitizedTitle instanceof Package) {
       titleValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
           "The variable ",
           runtime.getDisplayRepresentation(Lit126),
           " is not bound in the current context" }), "Unbound Variable");
     } else {
-      titleValue = title2;
+      titleValue = sanitizedTitle;
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(titleValue,
         "Back to home"), Lit127, "=") != Boolean.FALSE) {
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty,
           "close screen");
     }
-    // The same unbound check repeats because the second comparison reads title2, not titleValue.
-    if (title2 instanceof Package) {
-      title2 = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
+    // The same unbound check repeats because the second comparison reads sanitizedTitle, not
+    // titleValue.
+    if (sanitizedTitle instanceof Package) {
+      sanitizedTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[] {
           "The variable ",
           runtime.getDisplayRepresentation(Lit126),
           " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title2,
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedTitle,
         "Exit Mini Player"), Lit128, "=") != Boolean.FALSE
         ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty,
             "close application")
@@ -1143,12 +1144,12 @@ public class gameview extends Form implements Runnable {
     this.form$Mnenvironment.put(name, value);
   }
 
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // The default is returned when the environment does not exist yet or the name is unbound. With
     // the one-argument overload the default is FALSE, so a name bound to FALSE looks the same as a
     // missing one.
     return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
-        ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1175,16 +1176,16 @@ public class gameview extends Form implements Runnable {
    * $define reads each entry as (container name, class name, component name, init thunk or FALSE)
    * through car, cadr, caddr and cadddr.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Each entry is (name, value thunk). The list is prepended here and reversed in $define before
    * the thunks are called.
    */
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  public void addToGlobalVars(Object var, Object valueThunk) {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
@@ -1343,27 +1344,27 @@ public class gameview extends Form implements Runnable {
 
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object component = ((Pair) rest).getCar();
-          Object component$Mnname = lists.caddr.apply1(component);
+          Object componentName = lists.caddr.apply1(component);
           lists.cadddr.apply1(component);
-          Object component$Mntype = lists.cadr.apply1(component);
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component));
+          Object componentType = lists.cadr.apply1(component);
+          Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component));
           // The type is the full class name as text, and the container is the only constructor
           // argument.
-          Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+          Object componentObject = Invoke.make.apply2(componentType, componentContainer);
           // The component is stored in the Java field whose name equals the component name, so
           // each field above must match its registered name exactly. The Initialize loop further
           // down reads it back the same way.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          addToFormEnvironment((Symbol) componentName, componentObject);
         }
 
         LList globalVarsToCreate = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         for (Object rest = globalVarsToCreate; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object globalVar = ((Pair) rest).getCar();
           Object globalVarName = lists.car.apply1(globalVar);
-          Object val$Mnthunk = lists.cadr.apply1(globalVar);
+          Object valueThunk = lists.cadr.apply1(globalVar);
           // Each value thunk is called exactly once, in registration order.
-          addToGlobalVarEnvironment((Symbol) globalVarName, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment((Symbol) globalVarName, Scheme.applyToArgs.apply1(valueThunk));
         }
 
         // Deferred form properties run only after every component exists and the global variables
@@ -1388,9 +1389,9 @@ public class gameview extends Form implements Runnable {
         // creation order.
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object component = ((Pair) rest).getCar();
-          Object component$Mnname = lists.caddr.apply1(component);
+          Object componentName = lists.caddr.apply1(component);
           lists.cadddr.apply1(component);
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
       } catch (YailRuntimeError yre) {
